@@ -32,8 +32,8 @@ public final class GbActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).o("官兵捉贼");
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).setTitle("官兵捉贼");
+    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> finish());
     ArrayList arrayList = new ArrayList();
     // These four entries are the whole deck. Their order here has no effect, because the list is

@@ -67,15 +67,15 @@ public final class GwActivity extends AdActivity {
     // Expects a row titled for this game to exist. Its stored count sizes the first deal.
     this.playerCount = LitePal.where("title = ?", "国王游戏")
         .findFirst(GwEntity.class).getNum();
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).o("国王游戏");
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).setTitle("国王游戏");
+    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> finish());
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).n("设置", R.id.topbar_right_btn)
+    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addRightTextButton("设置", R.id.topbar_right_btn)
         .setOnClickListener(view -> {
           QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
           builder.setTitle("国王游戏");
-          builder.F("在此输入游戏人数");
-          builder.E(InputType.TYPE_CLASS_NUMBER);
+          builder.setPlaceholder("在此输入游戏人数");
+          builder.setInputType(InputType.TYPE_CLASS_NUMBER);
           builder.addAction("取消", (dialog, index) -> dialog.dismiss());
           builder.addAction("确定", (dialog, index) -> {
             EditText editText = builder.getEditText();
@@ -106,7 +106,7 @@ public final class GwActivity extends AdActivity {
             }
             Toast.makeText(getApplicationContext(), "请填入游戏人数", Toast.LENGTH_SHORT).show();
           });
-          builder.v();
+          builder.show();
           // Runs on every press of the button, so even cancelling the dialog leaves a freshly
           // picked king.
           refresh(this);

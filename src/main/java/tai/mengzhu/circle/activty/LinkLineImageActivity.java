@@ -24,13 +24,13 @@ import tai.mengzhu.circle.view.LinkLineView;
  */
 public class LinkLineImageActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.link_line_view)
     LinkLineView linkLineView;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.tv_result)
     TextView tvResult;
 
     private ArrayList<LinkDataBean> linkDataBeans;
@@ -65,8 +65,8 @@ public class LinkLineImageActivity extends AdActivity {
         int type = getIntent().getIntExtra("type", -1);
 
         // A missing title extra is concatenated as the text "null".
-        topBar.o(title + "连一连");
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle(title + "连一连");
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
         switch (type) {
             case 0:
                 linkDataBeans = LinkFactory.getAllLinks().get(0).mLinkDataBeans;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fsdghh.sdht.sahcfg.R;
-import com.qmuiteam.qmui.g.e;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -29,8 +29,8 @@ import tai.mengzhu.circle.entity.DataModel;
 public class ShowFaultActivity extends AdActivity {
 
 
-  @BindView QMUITopBarLayout topBar;
-  @BindView RecyclerView list;
+  @BindView(R.id.topBar) QMUITopBarLayout topBar;
+  @BindView(R.id.list) RecyclerView list;
 
   private Tab1Adapter adapter;
   private List<DataModel> dataModels;
@@ -47,13 +47,13 @@ public class ShowFaultActivity extends AdActivity {
   @Override
   protected void initViews() {
 
-    topBar.o("找茬");
-    topBar.k( R.mipmap.icon_back_white,R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+    topBar.setTitle("找茬");
+    topBar.addLeftImageButton( R.mipmap.icon_back_white,R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
     // dataModels is still null here. onResume loads the rows from LitePal and hands them to the
     // adapter.
     adapter = new Tab1Adapter(dataModels);
     list.setLayoutManager(new GridLayoutManager(baseActivity,2));
-    list.addItemDecoration(new GridSpaceItemDecoration(2, e.a(baseActivity,6),e.a(baseActivity,6)));
+    list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(baseActivity,6),QMUIDisplayHelper.dp2px(baseActivity,6)));
     list.setAdapter(adapter);
 
     adapter.W((adapter, view, i) -> onItemClick(adapter, view, i));

@@ -32,10 +32,10 @@ public final class WdActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).o("谁是卧底");
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).setTitle("谁是卧底");
+    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> finish());
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).n("设置", R.id.topbar_right_btn).setOnClickListener(
+    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(
         view -> {
           // The edit screen opens and this one finishes. The list is read only in initViews, so it
           // is loaded fresh the next time this screen opens.
