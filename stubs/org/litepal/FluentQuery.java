@@ -22,13 +22,13 @@ public class FluentQuery {
     public <T> List<T> find(Class<T> modelClass) {
         String where = conditions.length == 0 ? null : conditions[0];
         String[] args = conditions.length == 0 ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
+        List<Field> fields = LitePal.fields(LitePalSupport.class);
+        fields.addAll(LitePal.fields(modelClass));
         List<T> rows = new ArrayList<>();
         try (Cursor cursor = LitePal.getDatabase(modelClass)
                 .query(modelClass.getSimpleName(), null, where, args, null, null, "baseObjId")) {
             while (cursor.moveToNext()) {
                 T row = modelClass.getDeclaredConstructor().newInstance();
-                List<Field> fields = LitePal.fields(LitePalSupport.class);
-                fields.addAll(LitePal.fields(modelClass));
                 for (Field field : fields) {
                     int column = cursor.getColumnIndexOrThrow(field.getName());
                     field.set(row, field.getType() == String.class ? cursor.getString(column)

@@ -99,7 +99,7 @@ public class GamesTest {
         assertEquals(2, topics.getAdapter().getItemCount());
         tap(topics, 0);
         assertEquals(1, topics.getAdapter().getItemCount());
-        edit.findViewById(R.id.qmui_topbar_item_left_back).performClick();
+        edit.onBackPressed();
         RecyclerView shown = openStarted(edit).findViewById(R$id.rv);
         assertEquals(1, shown.getAdapter().getItemCount());
         assertEquals(1, withText(shown, "香蕉").size());

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +51,13 @@ public class EditZhutiActivity extends AdActivity {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
         topBar.setTitle(title);
         topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> finish());
+        // system back leaves through finish() too
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                finish();
+            }
+        });
         EditText input = findViewById(R.id.input);
         findViewById(R.id.add).setOnClickListener(view -> {
             String content = input.getText().toString().trim();
