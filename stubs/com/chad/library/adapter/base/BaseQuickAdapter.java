@@ -20,7 +20,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     }
 
     private final int layoutResId;
-    private List<T> data = new ArrayList<>();
+    private List<T> data;
     private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
