@@ -46,7 +46,7 @@ public class MainActivity extends AdActivity {
             if (position < GAMES.length) {
                 startActivity(new Intent(this, GAMES[position]));
             } else {
-                LinkLineImageActivity.start(this, "第" + (position - 3) + "组", position - GAMES.length);
+                LinkLineImageActivity.start(this, "第" + (position - GAMES.length + 1) + "组", position - GAMES.length);
             }
         });
         RecyclerView rv = findViewById(R.id.rv);
