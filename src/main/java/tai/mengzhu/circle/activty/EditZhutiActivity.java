@@ -72,7 +72,7 @@ public class EditZhutiActivity extends AdActivity {
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, 4));
         rv.setAdapter(adapter);
-        adapter.W((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             this.adapter.getItem(position).delete();
             refresh();
         });
@@ -80,7 +80,7 @@ public class EditZhutiActivity extends AdActivity {
     }
 
     private void refresh() {
-        adapter.S(LitePal.where("title = ?", title).find(ZhutiContent.class));
+        adapter.setNewInstance(LitePal.where("title = ?", title).find(ZhutiContent.class));
     }
 
     @Override

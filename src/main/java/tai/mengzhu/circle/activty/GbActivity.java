@@ -47,10 +47,10 @@ public final class GbActivity extends AdActivity {
     GbAdapter gbAdapter = new GbAdapter();
     // deal the role cards in random order
     Collections.shuffle(arrayList);
-    gbAdapter.S(arrayList);
+    gbAdapter.setNewInstance(arrayList);
     RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R$id.rv);
     recyclerView2.setAdapter(gbAdapter);
-    gbAdapter.b0((adapter, view, position) -> { });
+    gbAdapter.setOnItemClickListener((adapter, view, position) -> { });
   }
 
   /**

@@ -51,7 +51,7 @@ public final class GwActivity extends AdActivity {
     for (int i2 = 0; i2 < i; i2++) {
       this.items.add(new TimuEntity(null, null, 0, null, 0, 31, null));
     }
-    this.adapter.S(this.items);
+    this.adapter.setNewInstance(this.items);
     this.adapter.notifyDataSetChanged();
     // one random player becomes the king
     this.adapter.setKingPosition(new Random().nextInt(this.playerCount));
@@ -115,7 +115,7 @@ public final class GwActivity extends AdActivity {
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 2));
     RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R$id.rv);
     recyclerView2.setAdapter(this.adapter);
-    this.adapter.b0((adapter, view, position) -> { });
+    this.adapter.setOnItemClickListener((adapter, view, position) -> { });
     fillList();
   }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fsdghh.sdht.sahcfg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -36,13 +36,13 @@ public class MainActivity extends AdActivity {
         for (int set = 1; set <= 8; set++) {
             entries.add("第" + set + "组连一连");
         }
-        BaseQuickAdapter<String> menu = new BaseQuickAdapter<String>(R.layout.item_text, entries) {
+        BaseQuickAdapter<String, BaseViewHolder> menu = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_text, entries) {
             @Override
             protected void convert(BaseViewHolder holder, String item) {
                 ((TextView) holder.itemView).setText(item);
             }
         };
-        menu.W((adapter, view, position) -> {
+        menu.setOnItemClickListener((adapter, view, position) -> {
             if (position < GAMES.length) {
                 startActivity(new Intent(this, GAMES[position]));
             } else {

@@ -56,7 +56,7 @@ public class ShowFaultActivity extends AdActivity {
     list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(baseActivity,6),QMUIDisplayHelper.dp2px(baseActivity,6)));
     list.setAdapter(adapter);
 
-    adapter.W((adapter, view, i) -> onItemClick(adapter, view, i));
+    adapter.setOnItemClickListener((adapter, view, i) -> onItemClick(adapter, view, i));
   }
 
   private void onBackClick(View view) {
@@ -99,7 +99,7 @@ public class ShowFaultActivity extends AdActivity {
     super.onResume();
     // Reloaded on every resume, so lock states changed while away show up on return.
     dataModels = LitePal.findAll(DataModel.class);
-    adapter.S(dataModels);
+    adapter.setNewInstance(dataModels);
   }
 
   @Override

@@ -47,10 +47,10 @@ public final class WdActivity extends AdActivity {
     RecyclerView recyclerView = (RecyclerView) findCachedViewById(R$id.rv);
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 4));
     WdAdapter wdAdapter = new WdAdapter();
-    wdAdapter.S(find);
+    wdAdapter.setNewInstance(find);
     RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R$id.rv);
     recyclerView2.setAdapter(wdAdapter);
-    wdAdapter.b0((adapter, view, position) -> { });
+    wdAdapter.setOnItemClickListener((adapter, view, position) -> { });
   }
 
   /**

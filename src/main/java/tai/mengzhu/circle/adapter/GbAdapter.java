@@ -3,7 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fsdghh.sdht.sahcfg.R;
 
 import tai.mengzhu.circle.entity.TimuEntity2;
@@ -11,7 +11,7 @@ import tai.mengzhu.circle.entity.TimuEntity2;
 /**
  * 官兵捉贼's role cards, each its picture.
  */
-public class GbAdapter extends BaseQuickAdapter<TimuEntity2> {
+public class GbAdapter extends BaseQuickAdapter<TimuEntity2, BaseViewHolder> {
 
     public GbAdapter() {
         super(R.layout.item_image);

@@ -3,7 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fsdghh.sdht.sahcfg.R;
 
 import tai.mengzhu.circle.entity.TimuEntity;
@@ -11,7 +11,7 @@ import tai.mengzhu.circle.entity.TimuEntity;
 /**
  * 国王游戏's cards: blank, but for the king's, which shows 国王 in a colour of its own.
  */
-public class GwAdapter extends BaseQuickAdapter<TimuEntity> {
+public class GwAdapter extends BaseQuickAdapter<TimuEntity, BaseViewHolder> {
 
     private int kingPosition = -1;
 

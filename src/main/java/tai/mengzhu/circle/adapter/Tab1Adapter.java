@@ -3,7 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fsdghh.sdht.sahcfg.R;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import tai.mengzhu.circle.entity.DataModel;
 /**
  * 找茬's levels: each its title under its picture, a locked one in grey and marked 未解锁.
  */
-public class Tab1Adapter extends BaseQuickAdapter<DataModel> {
+public class Tab1Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public Tab1Adapter(List<DataModel> data) {
         super(R.layout.item_text, data);
