@@ -34,7 +34,7 @@ public class GamesTest {
     public void launcherOpensEachScreenWithItsTitleAndBackClosesIt() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Activity main = open(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        RecyclerView entries = main.findViewById(R$id.rv);
+        RecyclerView entries = main.findViewById(R.id.rv);
         List<String> titles = new ArrayList<>(Arrays.asList("官兵捉贼", "国王游戏", "谁是卧底", "找茬"));
         for (int set = 1; set <= 8; set++) {
             titles.add("第" + set + "组连一连");
@@ -43,7 +43,7 @@ public class GamesTest {
         for (int i = 0; i < titles.size(); i++) {
             tap(entries, i);
             Activity screen = openStarted(main);
-            assertEquals(titles.get(i), ((QMUITopBarLayout) screen.findViewById(R$id.topBar)).getTopBar().getTitle());
+            assertEquals(titles.get(i), ((QMUITopBarLayout) screen.findViewById(R.id.topBar)).getTopBar().getTitle());
             screen.findViewById(i == 3 ? R.id.topbar_right_btn : R.id.qmui_topbar_item_left_back).performClick();
             assertTrue(screen.isFinishing());
         }
@@ -53,7 +53,7 @@ public class GamesTest {
     public void gbDealsFourRoleCardsInANewOrderEachTime() {
         Set<List<Integer>> orders = new HashSet<>();
         for (int i = 0; i < 10; i++) {
-            GbAdapter cards = (GbAdapter) ((RecyclerView) open(GbActivity.class, null).findViewById(R$id.rv)).getAdapter();
+            GbAdapter cards = (GbAdapter) ((RecyclerView) open(GbActivity.class, null).findViewById(R.id.rv)).getAdapter();
             List<Integer> order = new ArrayList<>();
             for (int card = 0; card < cards.getItemCount(); card++) {
                 order.add(cards.getItem(card).getImg());
@@ -67,7 +67,7 @@ public class GamesTest {
     @Test
     public void gwDealsTheStoredCountWithOneKingAndItsDialogRefusesAllButACount() {
         GwActivity gw = open(GwActivity.class, null);
-        RecyclerView cards = gw.findViewById(R$id.rv);
+        RecyclerView cards = gw.findViewById(R.id.rv);
         assertEquals(6, cards.getChildCount());
         assertEquals(1, withText(cards, "国王").size());
         gw.findViewById(R.id.topbar_right_btn).performClick();
@@ -80,17 +80,17 @@ public class GamesTest {
             ShadowToast.reset();
         }
         assertEquals(9, cards.getAdapter().getItemCount());
-        assertEquals(9, ((RecyclerView) open(GwActivity.class, null).findViewById(R$id.rv)).getAdapter().getItemCount());
+        assertEquals(9, ((RecyclerView) open(GwActivity.class, null).findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
     @Test
     public void wdShowsTheTopicsThatEditZhutiAddsAndDeletes() throws Exception {
         WdActivity wd = open(WdActivity.class, null);
-        assertEquals(0, ((RecyclerView) wd.findViewById(R$id.rv)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) wd.findViewById(R.id.rv)).getAdapter().getItemCount());
         wd.findViewById(R.id.topbar_right_btn).performClick();
         assertTrue(wd.isFinishing());
         Activity edit = openStarted(wd);
-        RecyclerView topics = edit.findViewById(R$id.rv);
+        RecyclerView topics = edit.findViewById(R.id.rv);
         for (String topic : new String[] {" ", "苹果", "香蕉"}) {
             ((EditText) edit.findViewById(R.id.input)).setText(topic);
             edit.findViewById(R.id.add).performClick();
@@ -100,7 +100,7 @@ public class GamesTest {
         tap(topics, 0);
         assertEquals(1, topics.getAdapter().getItemCount());
         edit.onBackPressed();
-        RecyclerView shown = openStarted(edit).findViewById(R$id.rv);
+        RecyclerView shown = openStarted(edit).findViewById(R.id.rv);
         assertEquals(1, shown.getAdapter().getItemCount());
         assertEquals(1, withText(shown, "香蕉").size());
     }
@@ -156,7 +156,7 @@ public class GamesTest {
     public void findingEverySpotOpensTheNextLevel() throws Exception {
         Activity level = open(ZhaoChaActivity.class, new Intent().putExtra("type", "入门").putExtra("pos", 0));
         View picture = level.findViewById(R.id.pic2);
-        TextView count = ((QMUITopBarLayout) level.findViewById(R$id.topBar)).getSubTitleView();
+        TextView count = ((QMUITopBarLayout) level.findViewById(R.id.topBar)).getSubTitleView();
         float[][] taps = {{0.9f, 0.1f}, {0.2f, 0.3f}, {0.7f, 0.6f}};
         for (int i = 0; i < 3; i++) {
             picture.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN,

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.GbAdapter;
 import tai.mengzhu.circle.entity.TimuEntity2;
@@ -32,8 +31,8 @@ public final class GbActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).setTitle("官兵捉贼");
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle("官兵捉贼");
+    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> finish());
     ArrayList arrayList = new ArrayList();
     // These four entries are the whole deck. Their order here has no effect, because the list is
@@ -42,13 +41,13 @@ public final class GbActivity extends AdActivity {
     arrayList.add(new TimuEntity2(R.mipmap.gv_icb, null, null, 0, 14, null));
     arrayList.add(new TimuEntity2(R.mipmap.gv_iczhuo, null, null, 0, 14, null));
     arrayList.add(new TimuEntity2(R.mipmap.gv_icz, null, null, 0, 14, null));
-    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R$id.rv);
+    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 2));
     GbAdapter gbAdapter = new GbAdapter();
     // deal the role cards in random order
     Collections.shuffle(arrayList);
     gbAdapter.setNewInstance(arrayList);
-    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R$id.rv);
+    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView2.setAdapter(gbAdapter);
     gbAdapter.setOnItemClickListener((adapter, view, position) -> { });
   }

@@ -18,7 +18,6 @@ import java.util.Random;
 
 import org.litepal.LitePal;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.GwAdapter;
 import tai.mengzhu.circle.entity.GwEntity;
@@ -67,10 +66,10 @@ public final class GwActivity extends AdActivity {
     // Expects a row titled for this game to exist. Its stored count sizes the first deal.
     this.playerCount = LitePal.where("title = ?", "国王游戏")
         .findFirst(GwEntity.class).getNum();
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).setTitle("国王游戏");
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle("国王游戏");
+    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> finish());
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addRightTextButton("设置", R.id.topbar_right_btn)
+    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addRightTextButton("设置", R.id.topbar_right_btn)
         .setOnClickListener(view -> {
           QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
           builder.setTitle("国王游戏");
@@ -111,9 +110,9 @@ public final class GwActivity extends AdActivity {
           // picked king.
           refresh(this);
         });
-    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R$id.rv);
+    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 2));
-    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R$id.rv);
+    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView2.setAdapter(this.adapter);
     this.adapter.setOnItemClickListener((adapter, view, position) -> { });
     fillList();

@@ -13,7 +13,6 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import tai.mengzhu.circle.R$id;
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.WdAdapter;
 import tai.mengzhu.circle.entity.ZhutiContent;
@@ -32,10 +31,10 @@ public final class WdActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).setTitle("谁是卧底");
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle("谁是卧底");
+    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> finish());
-    ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(
+    ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(
         view -> {
           // The edit screen opens and this one finishes. The list is read only in initViews, so it
           // is loaded fresh the next time this screen opens.
@@ -44,11 +43,11 @@ public final class WdActivity extends AdActivity {
         });
     // All rows titled for this game. No rows means an empty grid.
     List<ZhutiContent> find = LitePal.where("title = ?", "谁是卧底").find(ZhutiContent.class);
-    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R$id.rv);
+    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 4));
     WdAdapter wdAdapter = new WdAdapter();
     wdAdapter.setNewInstance(find);
-    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R$id.rv);
+    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView2.setAdapter(wdAdapter);
     wdAdapter.setOnItemClickListener((adapter, view, position) -> { });
   }
