@@ -47,8 +47,7 @@ public final class GbActivity extends AdActivity {
     // deal the role cards in random order
     Collections.shuffle(arrayList);
     gbAdapter.setNewInstance(arrayList);
-    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rv);
-    recyclerView2.setAdapter(gbAdapter);
+    recyclerView.setAdapter(gbAdapter);
     gbAdapter.setOnItemClickListener((adapter, view, position) -> { });
   }
 

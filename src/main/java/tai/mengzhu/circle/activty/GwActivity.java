@@ -2,7 +2,6 @@ package tai.mengzhu.circle.activty;
 
 import android.text.InputType;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,8 +45,7 @@ public final class GwActivity extends AdActivity {
    */
   private final void fillList() {
     this.items.clear();
-    int i = this.playerCount;
-    for (int i2 = 0; i2 < i; i2++) {
+    for (int i = 0; i < this.playerCount; i++) {
       this.items.add(new TimuEntity(null, null, 0, null, 0, 31, null));
     }
     this.adapter.setNewInstance(this.items);
@@ -77,8 +75,7 @@ public final class GwActivity extends AdActivity {
           builder.setInputType(InputType.TYPE_CLASS_NUMBER);
           builder.addAction("取消", (dialog, index) -> dialog.dismiss());
           builder.addAction("确定", (dialog, index) -> {
-            EditText editText = builder.getEditText();
-            CharSequence text = editText.getText();
+            CharSequence text = builder.getEditText().getText();
             // Empty input skips parsing and falls through to the toast below.
             if (text.length() > 0) {
               int parseInt;
@@ -112,8 +109,7 @@ public final class GwActivity extends AdActivity {
         });
     RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 2));
-    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rv);
-    recyclerView2.setAdapter(this.adapter);
+    recyclerView.setAdapter(this.adapter);
     this.adapter.setOnItemClickListener((adapter, view, position) -> { });
     fillList();
   }

@@ -47,8 +47,7 @@ public final class WdActivity extends AdActivity {
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 4));
     WdAdapter wdAdapter = new WdAdapter();
     wdAdapter.setNewInstance(find);
-    RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rv);
-    recyclerView2.setAdapter(wdAdapter);
+    recyclerView.setAdapter(wdAdapter);
     wdAdapter.setOnItemClickListener((adapter, view, position) -> { });
   }
 
