@@ -22,7 +22,7 @@ public class App extends Application {
         super.onCreate();
         LitePal.initialize(this);
         if (LitePal.findAll(GwEntity.class).isEmpty()) {
-            new GwEntity(6, "国王游戏", 0, null).save();
+            new GwEntity(6, "国王游戏").save();
             for (int i = 0; i < LEVEL_SPOTS.length; i++) {
                 new DataModel("第" + (i + 1) + "关", R.mipmap.zc_pic, R.mipmap.zc_pic, LEVEL_SPOTS[i], i == 0 ? 1 : 0).save();
             }

@@ -37,10 +37,10 @@ public final class GbActivity extends AdActivity {
     ArrayList arrayList = new ArrayList();
     // These four entries are the whole deck. Their order here has no effect, because the list is
     // shuffled before it reaches the adapter.
-    arrayList.add(new TimuEntity2(R.mipmap.gv_icg, null, null, 0, 14, null));
-    arrayList.add(new TimuEntity2(R.mipmap.gv_icb, null, null, 0, 14, null));
-    arrayList.add(new TimuEntity2(R.mipmap.gv_iczhuo, null, null, 0, 14, null));
-    arrayList.add(new TimuEntity2(R.mipmap.gv_icz, null, null, 0, 14, null));
+    arrayList.add(new TimuEntity2(R.mipmap.gv_icg));
+    arrayList.add(new TimuEntity2(R.mipmap.gv_icb));
+    arrayList.add(new TimuEntity2(R.mipmap.gv_iczhuo));
+    arrayList.add(new TimuEntity2(R.mipmap.gv_icz));
     RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 2));
     GbAdapter gbAdapter = new GbAdapter();

@@ -46,7 +46,7 @@ public final class GwActivity extends AdActivity {
   private final void fillList() {
     this.items.clear();
     for (int i = 0; i < this.playerCount; i++) {
-      this.items.add(new TimuEntity(null, null, 0, null, 0, 31, null));
+      this.items.add(new TimuEntity());
     }
     this.adapter.setNewInstance(this.items);
     this.adapter.notifyDataSetChanged();
@@ -88,7 +88,7 @@ public final class GwActivity extends AdActivity {
               // Zero, negative values and the 0 from an overflowing entry all end in the same
               // toast, and the dialog stays open.
               if (parseInt > 0) {
-                GwEntity entity = new GwEntity(0, null, 3, null);
+                GwEntity entity = new GwEntity();
                 entity.setNum(parseInt);
                 // Writes the count to every row with this title, so the next visit starts with it.
                 entity.updateAll("title = ?", "国王游戏");

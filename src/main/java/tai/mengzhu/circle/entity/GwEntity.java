@@ -13,8 +13,7 @@ public class GwEntity extends LitePalSupport {
     public GwEntity() {
     }
 
-    /** The form Kotlin's default arguments give: mask and marker come last, num and title are kept as given. */
-    public GwEntity(int num, String title, int mask, Object marker) {
+    public GwEntity(int num, String title) {
         this.num = num;
         this.title = title;
     }
