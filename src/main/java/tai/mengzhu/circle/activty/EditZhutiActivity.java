@@ -25,16 +25,11 @@ import tai.mengzhu.circle.entity.ZhutiContent;
  */
 public class EditZhutiActivity extends AdActivity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-
-        public void start(Context context, String title, boolean flag) {
-            Intent intent = new Intent(context, EditZhutiActivity.class);
-            intent.putExtra("title", title);
-            intent.putExtra("flag", flag);
-            context.startActivity(intent);
-        }
+    public static void start(Context context, String title, boolean flag) {
+        Intent intent = new Intent(context, EditZhutiActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("flag", flag);
+        context.startActivity(intent);
     }
 
     private final WdAdapter adapter = new WdAdapter();

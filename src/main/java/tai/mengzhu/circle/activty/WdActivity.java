@@ -38,7 +38,7 @@ public final class WdActivity extends AdActivity {
         view -> {
           // The edit screen opens and this one finishes. The list is read only in initViews, so it
           // is loaded fresh the next time this screen opens.
-          EditZhutiActivity.Companion.start(baseActivity, "谁是卧底", true);
+          EditZhutiActivity.start(baseActivity, "谁是卧底", true);
           finish();
         });
     // All rows titled for this game. No rows means an empty grid.
