@@ -34,19 +34,19 @@ public final class GbActivity extends AdActivity {
     ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle("官兵捉贼");
     ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> finish());
-    ArrayList arrayList = new ArrayList();
+    ArrayList cards = new ArrayList();
     // These four entries are the whole deck. Their order here has no effect, because the list is
     // shuffled before it reaches the adapter.
-    arrayList.add(new TimuEntity2(R.mipmap.gv_icg));
-    arrayList.add(new TimuEntity2(R.mipmap.gv_icb));
-    arrayList.add(new TimuEntity2(R.mipmap.gv_iczhuo));
-    arrayList.add(new TimuEntity2(R.mipmap.gv_icz));
+    cards.add(new TimuEntity2(R.mipmap.gv_icg));
+    cards.add(new TimuEntity2(R.mipmap.gv_icb));
+    cards.add(new TimuEntity2(R.mipmap.gv_iczhuo));
+    cards.add(new TimuEntity2(R.mipmap.gv_icz));
     RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 2));
     GbAdapter gbAdapter = new GbAdapter();
     // deal the role cards in random order
-    Collections.shuffle(arrayList);
-    gbAdapter.setNewInstance(arrayList);
+    Collections.shuffle(cards);
+    gbAdapter.setNewInstance(cards);
     recyclerView.setAdapter(gbAdapter);
     gbAdapter.setOnItemClickListener((adapter, view, position) -> { });
   }

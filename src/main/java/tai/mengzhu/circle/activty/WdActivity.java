@@ -42,11 +42,11 @@ public final class WdActivity extends AdActivity {
           finish();
         });
     // All rows titled for this game. No rows means an empty grid.
-    List<ZhutiContent> find = LitePal.where("title = ?", "谁是卧底").find(ZhutiContent.class);
+    List<ZhutiContent> topics = LitePal.where("title = ?", "谁是卧底").find(ZhutiContent.class);
     RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv);
     recyclerView.setLayoutManager(new GridLayoutManager(baseActivity, 4));
     WdAdapter wdAdapter = new WdAdapter();
-    wdAdapter.setNewInstance(find);
+    wdAdapter.setNewInstance(topics);
     recyclerView.setAdapter(wdAdapter);
     wdAdapter.setOnItemClickListener((adapter, view, position) -> { });
   }
